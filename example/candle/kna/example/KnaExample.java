@@ -1,15 +1,40 @@
 package candle.kna.example;
 
+import candle.fw.model.Attribute;
+import candle.fw.model.ObjectFactory;
+import candle.fw.model.PBasedModel;
+import candle.fw.model.PBasedRequest;
+import candle.fw.model.PBasedTable;
+import candle.fw.pres.AdapterTypeTable;
+import candle.fw.pres.Context;
+import candle.fw.pres.ContextGroup;
+import candle.fw.util.CNPAppContext;
 import candle.kjr.trace.Function;
 import candle.kjr.trace.Unit;
 import candle.kjr.trace.entryOf;
+import candle.kna.adapters.TakeActionResultsAdapter;
 import candle.kna.dialogs.KnaLinkFilterDialog;
 
+import com.objectspace.jgl.Array;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
+
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * The example that does the portal client's part: it starts the plug-in's jobs.
  * <pre>
+ *   view FILE                       the Command Response Summary of the rows in FILE, one row a
+ *                                   line: time stamp CYYMMDDhhmmssmmm, INOUT (0 a command, 1
+ *                                   output), MORE (1 when the next row continues this one), and
+ *                                   the output, its first character the carriage-control column
  *   dialog SED|TCO|DCO [VALUE...]   the link filter dialog of that type, with the values given
  *                                   or, with none, the values last saved for the type and user
  * </pre>
@@ -25,12 +50,18 @@ public class KnaExample
                                                KnaLinkFilterDialog.KNADCOFilter };
 
     public static void main( String[] args )
+        throws Exception
     {
-        if( args.length >= 2 && args[0].equals( "dialog" ) &&
+        if( args.length == 2 && args[0].equals( "view" ) ) {
+            PBasedTable rows = readRows( args[1] );
+            SwingUtilities.invokeAndWait( () -> showView( rows ) );
+        }
+        else if( args.length >= 2 && args[0].equals( "dialog" ) &&
             Arrays.asList( linkTypes ).contains( args[1] ) )
             openLinkFilterDialog( args[1], Arrays.copyOfRange( args, 2, args.length ) );
         else {
-            System.err.println( "usage: KnaExample dialog SED|TCO|DCO [VALUE...]" );
+            System.err.println( "usage: KnaExample view FILE\n" +
+                                "       KnaExample dialog SED|TCO|DCO [VALUE...]" );
             System.exit( 2 );
         }
     }
@@ -61,6 +92,99 @@ public class KnaExample
         System.out.println( "parm3: " + KnaLinkFilterDialog.getParm3() );
         System.out.println( "parm4: " + KnaLinkFilterDialog.getParm4() );
         System.out.println( "parm5: " + KnaLinkFilterDialog.getParm5() );
+
+        function.exit();
+    }
+
+    /**
+     * Reads the rows of a command response file into a table of the columns the view reads.
+     */
+    public static PBasedTable readRows( String file )
+        throws IOException
+    {
+        Function function = null;
+        function = unit.entry( entryOf.Public, "readRows(String)" );
+
+        Array columns = new Array();
+        for( String id : new String[] { "TIMESTAMP", "INOUT", "MORE", "OUTPUT" } ) {
+            Attribute column = new Attribute();
+            column.putProperty( "-16003", id );
+            columns.add( column );
+        }
+        PBasedTable rows = new PBasedTable( columns );
+        for( String line : Files.readAllLines( Paths.get( file ) ) ) {
+            String[] cells = line.split( " ", 4 );
+            if( cells.length == 4 )
+                rows.addRow( new Object[] { cells[0], Short.valueOf( cells[1] ),
+                                            Short.valueOf( cells[2] ), cells[3] } );
+        }
+
+        return( (PBasedTable)function.exitFunction(rows) );
+    }
+
+    /**
+     * Registers the view type and makes a view, bound to the window, from the registered type's
+     * default definition.
+     */
+    public static TakeActionResultsAdapter makeView( CNPAppContext window )
+    {
+        Function function = null;
+        function = unit.entry( entryOf.Public, "makeView(CNPAppContext)" );
+
+        TakeActionResultsAdapter.registerAdapterType();
+        PBasedModel definition = (PBasedModel)AdapterTypeTable.getAdapterType(
+            TakeActionResultsAdapter.class.getName() ).getProperty( "-4060" );
+        TakeActionResultsAdapter view;
+        try {
+            view = (TakeActionResultsAdapter)ObjectFactory.make( definition );
+        }
+        catch( ReflectiveOperationException e ) {
+            throw new IllegalStateException( "The view could not be made", e );
+        }
+        window.bindObject( view );
+        view.registerComponentListeners();
+        view.updateComponentFromState();
+
+        return( (TakeActionResultsAdapter)function.exitFunction(view) );
+    }
+
+    /**
+     * Gives the view a Context whose request fetches the rows, and has it fetch them.
+     */
+    public static Context showRows( TakeActionResultsAdapter view, PBasedTable rows )
+    {
+        Function function = null;
+        function = unit.entry( entryOf.Public, "showRows(TakeActionResultsAdapter, PBasedTable)" );
+
+        PBasedRequest request = new PBasedRequest( rows );
+        Context context = new Context( new ContextGroup(), view, request );
+        view.setContext( context );
+        context.restoreModel( request, 0 );
+
+        return( (Context)function.exitFunction(context) );
+    }
+
+    /**
+     * Shows the view of the rows, its toolbar above it, in a window titled with the view's
+     * description.
+     */
+    public static void showView( PBasedTable rows )
+    {
+        Function function = null;
+        function = unit.entry( entryOf.Public, "showView(PBasedTable)" );
+
+        TakeActionResultsAdapter view = makeView( new CNPAppContext( "KnaExample" ) );
+        showRows( view, rows );
+
+        JPanel pane = new JPanel( new BorderLayout() );
+        pane.add( (Component)view.buildToolBar().getComponent(), BorderLayout.NORTH );
+        pane.add( (Component)view.getLayoutComponent(), BorderLayout.CENTER );
+
+        JFrame frame = new JFrame( (String)view.getProperty( "-1022" ) );
+        frame.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
+        frame.getContentPane().add( pane );
+        frame.setSize( 900, 500 );
+        frame.setVisible( true );
 
         function.exit();
     }
