@@ -19,6 +19,7 @@ import com.objectspace.jgl.Array;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.GridLayout;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -31,10 +32,12 @@ import javax.swing.SwingUtilities;
 /**
  * The example that does the portal client's part: it starts the plug-in's jobs.
  * <pre>
- *   view FILE                       the Command Response Summary of the rows in FILE, one row a
+ *   view FILE [PAGESIZE [VIEWS]]    the Command Response Summary of the rows in FILE, one row a
  *                                   line: time stamp CYYMMDDhhmmssmmm, INOUT (0 a command, 1
  *                                   output), MORE (1 when the next row continues this one), and
- *                                   the output, its first character the carriage-control column
+ *                                   the output, its first character the carriage-control column;
+ *                                   PAGESIZE the client's default page size, VIEWS the number of
+ *                                   views side by side on the one Context
  *   dialog SED|TCO|DCO [VALUE...]   the link filter dialog of that type, with the values given
  *                                   or, with none, the values last saved for the type and user
  * </pre>
@@ -52,15 +55,18 @@ public class KnaExample
     public static void main( String[] args )
         throws Exception
     {
-        if( args.length == 2 && args[0].equals( "view" ) ) {
+        if( args.length >= 2 && args.length <= 4 && args[0].equals( "view" ) ) {
+            if( args.length >= 3 )
+                PBasedRequest.setDefaultPageSize( Integer.parseInt( args[2] ) );
+            int views = args.length == 4 ? Integer.parseInt( args[3] ) : 1;
             PBasedTable rows = readRows( args[1] );
-            SwingUtilities.invokeAndWait( () -> showView( rows ) );
+            SwingUtilities.invokeAndWait( () -> showView( rows, views ) );
         }
         else if( args.length >= 2 && args[0].equals( "dialog" ) &&
             Arrays.asList( linkTypes ).contains( args[1] ) )
             openLinkFilterDialog( args[1], Arrays.copyOfRange( args, 2, args.length ) );
         else {
-            System.err.println( "usage: KnaExample view FILE\n" +
+            System.err.println( "usage: KnaExample view FILE [PAGESIZE [VIEWS]]\n" +
                                 "       KnaExample dialog SED|TCO|DCO [VALUE...]" );
             System.exit( 2 );
         }
@@ -149,40 +155,49 @@ public class KnaExample
     }
 
     /**
-     * Gives the view a Context whose request fetches the rows, and has it fetch them.
+     * Gives the views one Context whose request fetches the rows, and has it fetch them.
      */
-    public static Context showRows( TakeActionResultsAdapter view, PBasedTable rows )
+    public static Context showRows( PBasedTable rows, TakeActionResultsAdapter... views )
     {
         Function function = null;
-        function = unit.entry( entryOf.Public, "showRows(TakeActionResultsAdapter, PBasedTable)" );
+        function = unit.entry( entryOf.Public, "showRows(PBasedTable, TakeActionResultsAdapter...)" );
 
         PBasedRequest request = new PBasedRequest( rows );
-        Context context = new Context( new ContextGroup(), view, request );
-        view.setContext( context );
+        Context context = new Context( new ContextGroup(), views[0], request );
+        for( int i = 0; i < views.length; i++ ) {
+            if( i > 0 )
+                context.addAdapter( views[i] );
+            views[i].setContext( context );
+        }
         context.restoreModel( request, 0 );
 
         return( (Context)function.exitFunction(context) );
     }
 
     /**
-     * Shows the view of the rows, its toolbar above it, in a window titled with the view's
-     * description.
+     * Shows the views of the rows, each with its toolbar above it, in a window titled with the
+     * views' description.
      */
-    public static void showView( PBasedTable rows )
+    public static void showView( PBasedTable rows, int viewCount )
     {
         Function function = null;
-        function = unit.entry( entryOf.Public, "showView(PBasedTable)" );
+        function = unit.entry( entryOf.Public, "showView(PBasedTable, int)" );
 
-        TakeActionResultsAdapter view = makeView( new CNPAppContext( "KnaExample" ) );
-        showRows( view, rows );
+        CNPAppContext window = new CNPAppContext( "KnaExample" );
+        TakeActionResultsAdapter[] views = new TakeActionResultsAdapter[viewCount];
+        JPanel panes = new JPanel( new GridLayout( 1, viewCount ) );
+        for( int i = 0; i < viewCount; i++ ) {
+            views[i] = makeView( window );
+            JPanel pane = new JPanel( new BorderLayout() );
+            pane.add( (Component)views[i].buildToolBar().getComponent(), BorderLayout.NORTH );
+            pane.add( (Component)views[i].getLayoutComponent(), BorderLayout.CENTER );
+            panes.add( pane );
+        }
+        showRows( rows, views );
 
-        JPanel pane = new JPanel( new BorderLayout() );
-        pane.add( (Component)view.buildToolBar().getComponent(), BorderLayout.NORTH );
-        pane.add( (Component)view.getLayoutComponent(), BorderLayout.CENTER );
-
-        JFrame frame = new JFrame( (String)view.getProperty( "-1022" ) );
+        JFrame frame = new JFrame( (String)views[0].getProperty( "-1022" ) );
         frame.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
-        frame.getContentPane().add( pane );
+        frame.getContentPane().add( panes );
         frame.setSize( 900, 500 );
         frame.setVisible( true );
 

@@ -58,7 +58,7 @@ class TakeActionResultsAdapterTest
     {
         Path rows = Files.writeString(tempDir.resolve("rows.txt"), ROWS);
         view = KnaExample.makeView(new CNPAppContext("test"));
-        KnaExample.showRows(view, KnaExample.readRows(rows.toString()));
+        KnaExample.showRows(KnaExample.readRows(rows.toString()), view);
         text = (JTextArea)view.getComponent();
     }
 
