@@ -93,8 +93,10 @@ public abstract class DialogAdapter
     public void setSuitableLocation(Point point, Component relativeTo)
     {
         Point location = new Point(point);
-        if( relativeTo != null )
-            location.translate(relativeTo.getLocationOnScreen().x, relativeTo.getLocationOnScreen().y);
+        if( relativeTo != null ) {
+            Point origin = relativeTo.getLocationOnScreen();
+            location.translate(origin.x, origin.y);
+        }
         dialog.setLocation(location);
     }
 

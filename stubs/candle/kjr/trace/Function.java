@@ -4,9 +4,12 @@
 package candle.kjr.trace;
 
 import java.util.Arrays;
+import java.util.List;
 
 public class Function
 {
+    private static final List<String> traced = Arrays.asList(System.getProperty("kjr.trace", "").split(","));
+
     private final String name;
 
     Function(Unit unit, String function)
@@ -18,8 +21,7 @@ public class Function
 
     public boolean isTracing(classOf traceClass)
     {
-        String classes = System.getProperty("kjr.trace", "");
-        return Arrays.asList(classes.split(",")).contains(traceClass.name());
+        return traced.contains(traceClass.name());
     }
 
     public void print(String text)
