@@ -364,7 +364,8 @@ public class PagedRequestHelper
                   nOFmCompAdded = false;
                }
 
-               // Remove keyListeners and null the resources
+               // Remove keyListeners from the adapter and the nOFmComponent and null the resources
+               ((Component)theAdapter.getComponent()).removeKeyListener(pageKeyListener);
                nOFmComponent.removeKeyListener(pageKeyListener);
                // Remove myObjectIndexListener
                nOFmComponent.removeComponentListener(myObjectIndexListener);
@@ -703,6 +704,8 @@ public class PagedRequestHelper
       // nested call returns at once instead of restoring the model twice.
       if (pageToBusy) return;
       pageToBusy = true;
+      Function trace = null;
+      trace = unit.entry(entryOf.Public, "pageTo(int)");
 
       try
       {
@@ -782,13 +785,19 @@ public class PagedRequestHelper
       }
       catch (Exception x)
       {
-         // A failed page request is ignored
+         // A failed page request is traced, and the cursor and the paging controls go back to
+         // the page still shown, so the pressed button is enabled again.
+         if (trace.isTracing(classOf.Error))
+            trace.print(x, false);
+         theAdapter.getContext().getModelRequest().setCursorToPage(currentPage);
+         updateScrollingContext();
       }
       finally
       {
          // Cleared in finally so an exception in any step never leaves paging locked for the life
          // of the helper.
          pageToBusy = false;
+         trace.exit();
       }
    }
 

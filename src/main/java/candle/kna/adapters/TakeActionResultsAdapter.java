@@ -202,8 +202,10 @@ public class TakeActionResultsAdapter
         if( basePane != null )
             basePane.deregisterComponentListeners();
 
-        if( textBox != null && focusListener != null )
+        if( textBox != null && focusListener != null ) {
             textBox.removeFocusListener( focusListener );
+            focusListener = null;
+        }
 
         function.exit();
     }
@@ -513,8 +515,6 @@ public class TakeActionResultsAdapter
             // the first character of the output is skipped
             if( outStr.length() > 0 )
                 textBox.append( outStr.substring( 1 ) );
-            else
-                textBox.append( "\n" );
         }
 
         // Every row ends with a newline, so each row gets a line of its own.

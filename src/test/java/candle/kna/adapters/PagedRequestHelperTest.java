@@ -16,6 +16,8 @@ import candle.kna.example.KnaExample;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -115,6 +117,25 @@ class PagedRequestHelperTest
         assertEquals(7, shownRows(view).size());
         assertNull(spinner(view));
         assertNull(find((Container)view.getLayoutComponent(), "PageForwardButton"));
+    }
+
+    @Test
+    void pageDownAfterPagingStopsAndStartsAgainTurnsOnePage()
+    {
+        TakeActionResultsAdapter view = KnaExample.makeView(new CNPAppContext("test"));
+        Context context = KnaExample.showRows(rows, view);
+        PBasedRequest.setDefaultPageSize(100);
+        context.restoreModel(new PBasedRequest(rows), 0);
+        PBasedRequest.setDefaultPageSize(2);
+        context.restoreModel(new PBasedRequest(rows), 0);
+
+        // One PageDown reaches every key listener of the text, as the AWT hands it on.
+        JTextArea text = (JTextArea)view.getComponent();
+        for( KeyListener listener : text.getKeyListeners() )
+            listener.keyPressed(new KeyEvent(text, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+                                             KeyEvent.VK_PAGE_DOWN, KeyEvent.CHAR_UNDEFINED));
+
+        assertEquals(List.of("R3", "R4"), shownRows(view));
     }
 
     // The output of each row shown, the last word of its line.
