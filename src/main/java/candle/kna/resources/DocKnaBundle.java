@@ -1273,10 +1273,10 @@ public class DocKnaBundle extends ResourceBundle implements Versioned
 	private static Bundle bundle = null;
 	/**
 	 * Creates the shared Bundle on first use and registers it with BundleManager and
-	 * SingletonManager; the null check has no lock, so two threads arriving together can each
-	 * create and register a Bundle.
+	 * SingletonManager; the method is synchronized, so two threads arriving together get the one
+	 * Bundle, created and registered once.
 	 */
-	public static final Bundle getBundle()
+	public static final synchronized Bundle getBundle()
 	{
 		if (bundle == null)
 		{
@@ -1312,14 +1312,17 @@ public class DocKnaBundle extends ResourceBundle implements Versioned
 	@Override
 	public Enumeration getKeys()
 	{
-		// First build the HashMap from the arrays
-		if (map.isEmpty())
-			loadMap();
+		// First build the HashMap from the arrays; the map is locked while it is checked and
+		// loaded, so no thread reads it partly filled
+		synchronized (map)
+		{
+			if (map.isEmpty())
+				loadMap();
+		}
 		// Now create the enumeration
 		return new Enumeration()
 		{
-			// Iterates the live key set; loading the map while this enumeration is in use can
-			// throw ConcurrentModificationException.
+			// Iterates the live key set, which is loaded in full before this enumeration is made.
 			private Iterator mi =
 				map.keySet().iterator();
 			@Override
@@ -1345,9 +1348,13 @@ public class DocKnaBundle extends ResourceBundle implements Versioned
 		// NullPointerException, rather than letting the HashMap answer null.
 		if (key == null)
 			throw new NullPointerException();
-		// First build the HashMap from the arrays
-		if (map.isEmpty())
-			loadMap();
+		// First build the HashMap from the arrays; the map is locked while it is checked and
+		// loaded, so no thread reads it partly filled
+		synchronized (map)
+		{
+			if (map.isEmpty())
+				loadMap();
+		}
 		// Now return the value
 		return map.get(key);
 	}
@@ -1389,7 +1396,7 @@ public class DocKnaBundle extends ResourceBundle implements Versioned
 	}
 	/**
 	 * Shared by every instance because it is static, so the first instance to look up a key fills
-	 * it for all; it is a raw HashMap with no locking, so two threads loading it at once can race.
+	 * it for all; it is a raw HashMap, loaded only while locked on itself.
 	 */
 	private static HashMap map = new HashMap(43);
 }

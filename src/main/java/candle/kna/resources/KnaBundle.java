@@ -2959,11 +2959,11 @@ public class KnaBundle extends ListResourceBundle implements KnaIds, Versioned
 	private static Bundle bundle;
 
 	/**
-	 * Returns the single shared Bundle, creating and registering it on the first call. The null
-	 * check and the assignment are not guarded against concurrent first calls, so two threads
-	 * arriving together could each build and register a Bundle.
+	 * Returns the single shared Bundle, creating and registering it on the first call. The method
+	 * is synchronized, so two threads arriving together get the one Bundle, built and registered
+	 * once.
 	 */
-	public static final Bundle getBundle() {
+	public static final synchronized Bundle getBundle() {
 		// Once set, bundle is never reset here, so every later call returns the same instance. Its
 		// locale is whichever one was current on the first call.
 		if (bundle == null) {
