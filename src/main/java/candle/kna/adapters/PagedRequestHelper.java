@@ -88,10 +88,10 @@ public class PagedRequestHelper
    //
 
    final private static String FWD_BUTTON_NAME =
-                              new String("PageForwardButton");
+                              "PageForwardButton";
 
    final private static String BWD_BUTTON_NAME =
-                              new String("PageBackwardButton");
+                              "PageBackwardButton";
 
    //
    //  Private class members
@@ -187,10 +187,10 @@ public class PagedRequestHelper
 
       // Scrollbars that are already threshold scrollbars are reused as they are; otherwise new
       // ones wrap the pane's scrollbars.
-      if ((Object)scrollPane.getVerticalScrollBar() instanceof ThresholdScrollBar)
+      if (scrollPane.getVerticalScrollBar() instanceof ThresholdScrollBar)
       {
-         horizScrollBar = (ThresholdScrollBar)(Object)scrollPane.getHorizontalScrollBar();
-         vertScrollBar = (ThresholdScrollBar)(Object)scrollPane.getVerticalScrollBar();
+         horizScrollBar = (ThresholdScrollBar)scrollPane.getHorizontalScrollBar();
+         vertScrollBar = (ThresholdScrollBar)scrollPane.getVerticalScrollBar();
       }
       else
       {
@@ -1052,7 +1052,6 @@ public class PagedRequestHelper
 
          pageKeyListener = null;
          myObjectIndexListener = null;
-         pageKeyListener = null;
          nOFmComponent = null;
       }
 

@@ -229,25 +229,25 @@ public class TakeActionResultsAdapter
         {
             // Set the font properties from the user's preferences
             String fontName = (String)state.getProperty("-5400",
-                                                         new String("SansSerif"));
+                                                         "SansSerif");
             int fontSize = ( (Integer)state.getProperty("-5401",
-                                                       (Integer)new Integer(12)) ).intValue();
+                                                       new Integer(12)) ).intValue();
             int fontStyle = ( (Integer)state.getProperty("-5402",
-                                                        (Integer)new Integer(Font.PLAIN)) ).intValue();
+                                                        new Integer(Font.PLAIN)) ).intValue();
             Font theFont = new Font(fontName, fontStyle, fontSize);
 
             Color fg = TextAreaAdapter.defaultFColor;
             Color bg = TextAreaAdapter.defaultBColor;
 
             // font color
-            Object colorProp = (Integer)state.getProperty( "-3003" );
+            Object colorProp = state.getProperty( "-3003" );
             // The colors are stored as packed RGB Integers, and the text area's default colors
             // remain when they are missing.
             if( colorProp != null )
                 fg = new Color(((Integer)colorProp).intValue());
 
             // background color
-            colorProp = (Integer)state.getProperty("-3002");
+            colorProp = state.getProperty("-3002");
             if( colorProp != null )
                 bg = new Color(((Integer)colorProp).intValue());
 
@@ -684,7 +684,7 @@ public class TakeActionResultsAdapter
     {
         Function function = null;
         function = unit.entry( entryOf.Public, "getCursor" );
-        return( function.exitFunction((Integer)lastFoundCursor) );
+        return( function.exitFunction(lastFoundCursor) );
     }
 
     // Statics for saving the state of the find criteria between

@@ -106,26 +106,26 @@ public class KnaLinkFilterDialogHandler extends CPanelBaseHandler implements Kna
 		else
 			dialogType = new Integer(KnaLinkFilterDialog.KNADCOFilter);
 
-		parm1 = (FixedLengthTextField)(FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM1);
+		parm1 = (FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM1);
 		// Fields 1 and 3 take up to 45 characters, and fields 2, 4 and 5 take up to 5.
 		parm1.setMaxLength(45);
 		parm1.getDocument().addDocumentListener(this);
 		parm1.addKeyListener(this);
 		((AbstractDocument)parm1.getDocument()).setDocumentFilter(new Latin1DocumentFilter());
 
-		parm2 = (FixedLengthTextField)(FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM2);
+		parm2 = (FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM2);
 		parm2.setMaxLength(5);
 		parm2.getDocument().addDocumentListener(this);
 		parm2.addKeyListener(this);
 		((AbstractDocument)parm2.getDocument()).setDocumentFilter(new Latin1DocumentFilter());
 
-		parm3 = (FixedLengthTextField)(FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM3);
+		parm3 = (FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM3);
 		parm3.setMaxLength(45);
 		parm3.getDocument().addDocumentListener(this);
 		parm3.addKeyListener(this);
 		((AbstractDocument)parm3.getDocument()).setDocumentFilter(new Latin1DocumentFilter());
 
-		parm4 = (FixedLengthTextField)(FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM4);
+		parm4 = (FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM4);
 		parm4.setMaxLength(5);
 		parm4.getDocument().addDocumentListener(this);
 		parm4.addKeyListener(this);
@@ -133,7 +133,7 @@ public class KnaLinkFilterDialogHandler extends CPanelBaseHandler implements Kna
 
 		if(dialogType.intValue() == KnaLinkFilterDialog.KNADCOFilter)
 		{
-			parm5 = (FixedLengthTextField)(FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM5);
+			parm5 = (FixedLengthTextField)cPanel.getComponent(KnaLinkFilterDialog.PARM5);
 			parm5.setMaxLength(5);
 			parm5.getDocument().addDocumentListener(this);
 			parm5.addKeyListener(this);
@@ -403,7 +403,7 @@ public class KnaLinkFilterDialogHandler extends CPanelBaseHandler implements Kna
 				// Each link type and each user has its own file in the temp directory, named KNA
 				// plus the type prefix plus the user id plus ".props". For example, TCO for user
 				// "op1" gives KNATCOop1.props.
-				try (FileInputStream propFile = new FileInputStream(new File(tempdir, "KNA" + prefix + UserManager.getCurrentUser().getUserId().toString() + ".props")))
+				try (FileInputStream propFile = new FileInputStream(new File(tempdir, "KNA" + prefix + UserManager.getCurrentUser().getUserId() + ".props")))
 				{
 		   			props.load(propFile);
 				}
