@@ -85,27 +85,27 @@ public KnaLinkFilterDialog()
 //================================================================
 public KnaLinkFilterDialog(Integer type)
 {
-	// With no values given, USE_PARMS is KNASEDFilter, which equals 0, so the handler fills the
-	// fields from the saved properties file and not from the empty strings.
-	this(type,"","","","","", new Integer(KNASEDFilter));
+	// With no values given, USE_PARMS is 0, so the handler fills the fields from the saved
+	// properties file and not from the empty strings.
+	this(type,"","","","","", new Integer(0));
 }
 //================================================================
 public KnaLinkFilterDialog(Integer type, String parmValue1, String parmValue2, String parmValue3, String parmValue4)
 {
-	// Here USE_PARMS is KNATCOFilter, which equals 1, so the given values are shown as they are.
-	this(type,parmValue1,parmValue2,parmValue3,parmValue4,"", new Integer(KNATCOFilter));
+	// Here USE_PARMS is 1, so the given values are shown as they are.
+	this(type,parmValue1,parmValue2,parmValue3,parmValue4,"", new Integer(1));
 }
 //================================================================
 public KnaLinkFilterDialog(Integer type, String parmValue1, String parmValue2, String parmValue3, String parmValue4, String parmValue5)
 {
-	this(type,parmValue1,parmValue2,parmValue3,parmValue4,parmValue5, new Integer(KNATCOFilter));
+	this(type,parmValue1,parmValue2,parmValue3,parmValue4,parmValue5, new Integer(1));
 }
 //================================================================
 /**
- * If usePartms is 1 the given values are shown in the fields,
+ * If useParms is 1 the given values are shown in the fields,
  * otherwise the handler fills them from the last saved values.
  */
-public KnaLinkFilterDialog(Integer type, String parmValue1, String parmValue2, String parmValue3, String parmValue4, String parmValue5, Integer usePartms)
+public KnaLinkFilterDialog(Integer type, String parmValue1, String parmValue2, String parmValue3, String parmValue4, String parmValue5, Integer useParms)
 {
 	super(11, false);
 
@@ -122,7 +122,7 @@ public KnaLinkFilterDialog(Integer type, String parmValue1, String parmValue2, S
 	else
 		panel = bundle.getPanel("KNADCOLinkFilterDialogSER",false);
 	pool = new PBasedPanelDataPool();
-	pool.setInitialValue(USE_PARMS, usePartms);
+	pool.setInitialValue(USE_PARMS, useParms);
 	okPressed = false;
 
 	EditButtonPanel ebp = getButtonPanel();
@@ -149,7 +149,7 @@ public KnaLinkFilterDialog(Integer type, String parmValue1, String parmValue2, S
 
 	// The values are put in the static parm fields, not in the pool. updateClientFromModel then
 	// copies them into the pool, so these calls must come before it.
-	if(usePartms.intValue() == 1)
+	if(useParms.intValue() == 1)
 	{
 		setParm1(parmValue1);
 		setParm2(parmValue2);
